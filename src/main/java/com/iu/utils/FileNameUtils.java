@@ -47,7 +47,7 @@ public class FileNameUtils {
 	 }
 	 
 	 public static String newFileName(){
-		 return null;
+		 return getDateFilePath() + getFileName();
 	 }
 	 
 	 public static void main(String args[]){
