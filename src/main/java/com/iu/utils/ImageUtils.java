@@ -60,12 +60,12 @@ public class ImageUtils {
 
 			g.dispose();
 			// Overwrites the target in place, always as JPEG whatever its extension.
-			FileOutputStream out = new FileOutputStream(img2);
-			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-			encoder.encode(image);
-			out.close();
+			try (FileOutputStream out = new FileOutputStream(img2)) {
+				JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
+				encoder.encode(image);
+			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -182,13 +182,13 @@ public class ImageUtils {
 			g.dispose();
 
 			// Output is always JPEG, whatever pressPath's extension.
-			FileOutputStream out = new FileOutputStream(pressPath);
-			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-			encoder.encode(bImg);
-			out.close();
+			try (FileOutputStream out = new FileOutputStream(pressPath)) {
+				JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
+				encoder.encode(bImg);
+			}
 
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}

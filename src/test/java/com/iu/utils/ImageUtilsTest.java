@@ -3,6 +3,7 @@ package com.iu.utils;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -102,5 +103,13 @@ public class ImageUtilsTest {
 		ImageUtils.markImage(mark, target, 1f, true);
 		assertArrayEquals(before, Files.readAllBytes(new File(target).toPath()));
 		assertFalse(new File(tmp.getRoot(), "photo_unmark").exists());
+	}
+
+	@Test
+	public void unreadableInputIsReportedToCaller() throws IOException {
+		String target = draw("photo.jpg", "jpeg", 200, 100, Color.WHITE);
+		String missing = new File(tmp.getRoot(), "missing.png").getPath();
+		assertThrows(RuntimeException.class, () -> ImageUtils.markImage(missing, target, 1f, false));
+		assertThrows(RuntimeException.class, () -> ImageUtils.pressByWidth(missing, target, 100));
 	}
 }
