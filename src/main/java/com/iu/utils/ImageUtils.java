@@ -155,16 +155,16 @@ public class ImageUtils {
 			 * 高度为0时按宽度压缩，宽度为0时按高度压缩，其余情况保持原尺寸
 			 */
 			if (height <= 0 && (width < img_w)) {
-				rate = new Integer(width).doubleValue() / img_w;
+				rate = (double) width / img_w;
 			} else if (width <= 0 && (height < img_h)) { 
-				rate = new Integer(height).doubleValue() / img_h;
+				rate = (double) height / img_h;
 			} else {
 				rate = 1;
 			}
 			// The cast truncates, so 333.9 becomes 333.
 			int w = (int) (img_w * rate);
 			int h = (int) (img_h * rate);
-			Image itemp = image.getScaledInstance(w, h, java.awt.Image.SCALE_SMOOTH);
+			Image itemp = image.getScaledInstance(w, h, Image.SCALE_SMOOTH);
 			BufferedImage bImg = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
 			Graphics2D g = bImg.createGraphics();
 			g.drawImage(itemp, 0, 0, null);
