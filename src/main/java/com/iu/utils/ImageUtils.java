@@ -20,11 +20,11 @@ public class ImageUtils {
 	 * @param src 水印文件
 	 * @param target 打印目标文件
 	 * @param alpha 透明度 0-1
-	 * @param orignImg 是否保存未加水印的图片
+	 * @param originImg 是否保存未加水印的图片
 	 */
-	public static final void markImage(String src, String target, float alpha,boolean orignImg) {
+	public static final void markImage(String src, String target, float alpha,boolean originImg) {
 		try {
-			if (orignImg) {// 复制数据
+			if (originImg) {// 复制数据
 				String newname = new File(target).getPath();
 				int pos = newname.lastIndexOf(".");
 				// With no extension no copy name can be built, so the method returns and the image
@@ -37,30 +37,30 @@ public class ImageUtils {
 						+ newname.substring(pos);
 				FileUtil.copy(new File(target), new File(newname));
 			}
-			File img2 = new File(target);
-			Image src2 = ImageIO.read(img2); // 构造Image对象
-			int wideth = src2.getWidth(null); // 得到源图宽
-			int height = src2.getHeight(null); // 得到源图长
+			File targetFile = new File(target);
+			Image targetImg = ImageIO.read(targetFile); // 构造Image对象
+			int width = targetImg.getWidth(null); // 得到源图宽
+			int height = targetImg.getHeight(null); // 得到源图长
 			// Redrawing into an RGB buffer flattens any transparency in the source.
-			BufferedImage image = new BufferedImage(wideth, height,
+			BufferedImage image = new BufferedImage(width, height,
 					BufferedImage.TYPE_INT_RGB);
 			Graphics2D g = image.createGraphics();
-			g.drawImage(src2, 0, 0, wideth, height, null);
+			g.drawImage(targetImg, 0, 0, width, height, null);
 
-			Image src1 = ImageIO.read(new File(src));
-			int wideth_mark = src1.getWidth(null); // 水印图宽
-			int height_mark = src1.getHeight(null); // 水印图长
+			Image markImg = ImageIO.read(new File(src));
+			int width_mark = markImg.getWidth(null); // 水印图宽
+			int height_mark = markImg.getHeight(null); // 水印图长
 			g.setComposite(AlphaComposite.getInstance(
 					AlphaComposite.SRC_ATOP, alpha));
 			// Puts the mark's bottom-right corner at the image centre: on 800x600 a 100x50 mark is
 			// drawn at (300, 250).
-			int x = wideth / 2 - wideth_mark;
+			int x = width / 2 - width_mark;
 			int y = height / 2 - height_mark;
-			g.drawImage(src1, x, y, wideth_mark, height_mark, null);
+			g.drawImage(markImg, x, y, width_mark, height_mark, null);
 
 			g.dispose();
 			// Overwrites the target in place, always as JPEG whatever its extension.
-			try (FileOutputStream out = new FileOutputStream(img2)) {
+			try (FileOutputStream out = new FileOutputStream(targetFile)) {
 				JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
 				encoder.encode(image);
 			}
@@ -164,20 +164,20 @@ public class ImageUtils {
 			// The cast truncates, so 333.9 becomes 333.
 			int w = (int) (img_w * rate);
 			int h = (int) (img_h * rate);
-			Image itemp = image.getScaledInstance(w, h, Image.SCALE_SMOOTH);
+			Image scaled = image.getScaledInstance(w, h, Image.SCALE_SMOOTH);
 			BufferedImage bImg = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
 			Graphics2D g = bImg.createGraphics();
-			g.drawImage(itemp, 0, 0, null);
+			g.drawImage(scaled, 0, 0, null);
 			if(mark!=null){
-				Image img1 = ImageIO.read(new File(mark.markFile));
-				int wideth_mark = img1.getWidth(null); // 水印图宽
-				int height_mark = img1.getHeight(null); // 水印图长
+				Image markImg = ImageIO.read(new File(mark.markFile));
+				int width_mark = markImg.getWidth(null); // 水印图宽
+				int height_mark = markImg.getHeight(null); // 水印图长
 				g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_ATOP, mark.alpha));
 				// The mark sits flush in the bottom-right corner. A mark larger than the scaled
 				// image gets a negative offset and is clipped.
-				int x = w - wideth_mark;
+				int x = w - width_mark;
 				int y = h - height_mark;
-				g.drawImage(img1, x, y, wideth_mark, height_mark, null);
+				g.drawImage(markImg, x, y, width_mark, height_mark, null);
 			}
 			g.dispose();
 

@@ -11,9 +11,9 @@ public class StringSQLUtils {
      */
     public static String sqlInFormat(String[] content, int type) {
         StringBuilder result = new StringBuilder();
-        String idef = "";
+        String quote = "";
         if (type == 1) {
-            idef = "'";
+            quote = "'";
         }
         if (content != null && content.length > 0) {
             result.append("(");
@@ -27,7 +27,7 @@ public class StringSQLUtils {
                 } else if (!isNumeric(value)) {
                     throw new IllegalArgumentException("Invalid numeric value: " + value);
                 }
-                result.append(idef + value + idef);
+                result.append(quote + value + quote);
                 if (i != s-1) {
                     result.append(",");
                 }
